@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.io.StringReader;
 import java.io.UncheckedIOException;
 import java.util.List;
 
+import javax.xml.bind.JAXB;
 import javax.xml.datatype.DatatypeConstants;
 import javax.xml.datatype.DatatypeFactory;
 
@@ -74,6 +76,19 @@ public class HttpGatewayClientTest {
                         status.getClientReference());
             }
         }
+    }
+
+    @Test
+    public void responseElementsInTheSchemaNamespaceBind() {
+        String xml = "<response"
+                + " xmlns=\"http://chimera.obrodex.com/gw/xsd/SMSGateway/Response/2013/02\">"
+                + "<batchReference>b1</batchReference><messageStatus><statusCode>0</statusCode>"
+                + "<statusMessage>OK</statusMessage><clientReference>c</clientReference>"
+                + "<recipient>+4711111111</recipient><sequenceIndex>1</sequenceIndex>"
+                + "</messageStatus></response>";
+        Response response = JAXB.unmarshal(new StringReader(xml), Response.class);
+        assertEquals("b1", response.getBatchReference());
+        assertEquals("+4711111111", response.getMessageStatus().get(0).getRecipient());
     }
 
     @Test
