@@ -11,6 +11,7 @@ import javax.xml.bind.Unmarshaller;
 import javax.xml.transform.Source;
 import javax.xml.transform.stream.StreamSource;
 
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.ContentType;
@@ -58,7 +59,7 @@ public class HttpGatewayClient implements GatewayClient {
             try (CloseableHttpResponse httpResponse = httpClient.execute(post)) {
                 Unmarshaller unmarshaller = context.createUnmarshaller();
                 Source body = new StreamSource(httpResponse.getEntity().getContent());
-                if (httpResponse.getStatusLine().getStatusCode() == 200) {
+                if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                     return (Response) unmarshaller.unmarshal(body);
                 }
                 // Fault has no root element, so it is read by its type.
