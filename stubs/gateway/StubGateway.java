@@ -2,6 +2,7 @@ package gateway;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
@@ -73,12 +74,14 @@ public class StubGateway implements AutoCloseable {
                 body = null;
             }
             if (!(body instanceof Request)) {
-                fault(exchange, 400, BAD_REQUEST, "the body is not a request");
+                fault(exchange, HttpURLConnection.HTTP_BAD_REQUEST, BAD_REQUEST,
+                        "the body is not a request");
                 return;
             }
             Request request = (Request) body;
             if (!username.equals(request.getUsername()) || !password.equals(request.getPassword())) {
-                fault(exchange, 401, AUTHENTICATION_FAILED, "wrong username or password");
+                fault(exchange, HttpURLConnection.HTTP_UNAUTHORIZED, AUTHENTICATION_FAILED,
+                        "wrong username or password");
                 return;
             }
             Response response = new Response();
@@ -86,7 +89,7 @@ public class StubGateway implements AutoCloseable {
             for (Message message : request.getMessage()) {
                 response.getMessageStatus().add(status(message, response.getMessageStatus().size() + 1));
             }
-            write(exchange, 200, response);
+            write(exchange, HttpURLConnection.HTTP_OK, response);
         }
     }
 
